@@ -1,0 +1,13 @@
+package net.mcreator.betterminoshroomtaur.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Beneficial marker effect given by the warrior mushroom stew; it has no tick of its own.
+ */
+public class AngryEffectMobEffect extends MobEffect {
+	public AngryEffectMobEffect() {
+		super(MobEffectCategory.BENEFICIAL, -6750208);
+	}
+}

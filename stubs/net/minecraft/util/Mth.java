@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1: math helpers.
+package net.minecraft.util;
+
+public class Mth {
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min >= max ? min : min + random.m_188503_(max - min + 1);
+	}
+
+	public static double m_216263_(RandomSource random, double min, double max) {
+		return min >= max ? min : min + random.m_188500_() * (max - min);
+	}
+
+	public static float m_14036_(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static double m_14008_(double value, double min, double max) {
+		return value < min ? min : Math.min(value, max);
+	}
+}

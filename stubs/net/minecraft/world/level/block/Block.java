@@ -1,0 +1,92 @@
+// Stand-in for Minecraft 1.20.1: a block type with the behaviour hooks the level calls.
+package net.minecraft.world.level.block;
+
+import java.util.List;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+
+public class Block extends BlockBehaviour implements ItemLike {
+	private final BlockState defaultState;
+	private Item item;
+
+	public Block(BlockBehaviour.Properties properties) {
+		super(properties);
+		this.defaultState = new BlockState(this);
+	}
+
+	public BlockBehaviour.Properties properties() {
+		return f_60439_;
+	}
+
+	public BlockState m_49966_() {
+		return defaultState;
+	}
+
+	/** Set by BlockItem when the item is made, as the item registry does for block items. */
+	public void setItem(Item item) {
+		this.item = item;
+	}
+
+	@Override
+	public Item asItem() {
+		return item == null ? Items.f_41852_ : item;
+	}
+
+	public Item m_5456_() {
+		return asItem();
+	}
+
+	/** dropResources: on the server, the block's item (when it has one and a loot table) drops at the block's centre. */
+	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
+		if (level instanceof ServerLevel serverLevel && !state.m_60734_().f_60439_.noLootTable) {
+			Item drop = state.m_60734_().asItem();
+			if (drop != Items.f_41852_)
+				serverLevel.m_7967_(new ItemEntity(serverLevel, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(drop)));
+		}
+	}
+
+	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
+		return true;
+	}
+
+	public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean movedByPiston) {
+	}
+
+	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+	}
+
+	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
+	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
+		return InteractionResult.PASS;
+	}
+
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+		return VoxelShape.BLOCK;
+	}
+
+	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {
+	}
+}
