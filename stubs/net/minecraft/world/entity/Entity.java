@@ -116,6 +116,10 @@ public abstract class Entity {
 		return xRot;
 	}
 
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
 	public float m_20205_() {
 		return dimensions.f_20377_;
 	}

@@ -220,10 +220,10 @@ public abstract class LivingEntity extends Entity {
 		return m_20147_();
 	}
 
-	/** isDamageSourceBlocked: a raised shield stops a source in front of the entity. */
+	/** isDamageSourceBlocked: a raised shield stops a source in front of the entity, unless its type bypasses shields. */
 	public boolean m_21275_(DamageSource source) {
 		Entity direct = source.m_7640_();
-		if (m_21254_() && direct != null) {
+		if (m_21254_() && direct != null && !source.m_269533_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_268580_, new ResourceLocation("bypasses_shield")))) {
 			Vec3 view = m_20154_();
 			double dx = m_20185_() - direct.m_20185_(), dz = m_20189_() - direct.m_20189_();
 			double len = Math.sqrt(dx * dx + dz * dz);

@@ -94,6 +94,8 @@ public abstract class Mob extends LivingEntity {
 		f_21345_.m_25373_();
 		navigation.m_7638_();
 		m_8024_();
+		// the look control, with nothing to look at, levels the view every step
+		m_146926_(0.0F);
 	}
 
 	protected void m_8024_() {

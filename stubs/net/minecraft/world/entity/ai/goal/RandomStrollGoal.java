@@ -34,4 +34,9 @@ public class RandomStrollGoal extends Goal {
 	public void m_8056_() {
 		f_25725_.m_21573_().m_26519_(wantedX, wantedY, wantedZ, speedModifier);
 	}
+
+	@Override
+	public void m_8041_() {
+		f_25725_.m_21573_().m_26573_();
+	}
 }
