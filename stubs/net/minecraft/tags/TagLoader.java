@@ -18,7 +18,8 @@ public class TagLoader {
 	private static final Map<String, String[]> BUILT_IN = Map.of(
 			"block:minecraft:mineable/pickaxe", new String[]{"minecraft:stone", "minecraft:cobblestone", "minecraft:obsidian"},
 			"damage_type:minecraft:is_projectile", new String[]{"minecraft:arrow", "minecraft:trident", "minecraft:thrown"},
-			"damage_type:minecraft:bypasses_shield", new String[]{"minecraft:fall", "minecraft:generic", "minecraft:magic"});
+			"damage_type:minecraft:bypasses_shield", new String[]{"minecraft:fall", "minecraft:generic", "minecraft:magic"},
+			"damage_type:minecraft:bypasses_armor", new String[]{"minecraft:fall", "minecraft:generic", "minecraft:magic"});
 
 	public static boolean contains(TagKey<?> key, ResourceLocation id) {
 		return TAGS.computeIfAbsent(key, TagLoader::load).contains(id);

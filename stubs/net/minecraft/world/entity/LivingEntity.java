@@ -260,9 +260,10 @@ public abstract class LivingEntity extends Entity {
 		return !blocked || amount > 0.0F;
 	}
 
-	/** actuallyHurt: armour, then resistance, then health. */
+	/** actuallyHurt: armour (unless the type bypasses it), then resistance, then health. */
 	protected void m_6475_(DamageSource source, float amount) {
-		double armor = attributes.m_22171_(Attributes.f_22284_) ? attributes.m_22181_(Attributes.f_22284_) : 0;
+		boolean bypassesArmor = source.m_269533_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_268580_, new ResourceLocation("bypasses_armor")));
+		double armor = !bypassesArmor && attributes.m_22171_(Attributes.f_22284_) ? attributes.m_22181_(Attributes.f_22284_) : 0;
 		double toughness = attributes.m_22171_(Attributes.f_22285_) ? attributes.m_22181_(Attributes.f_22285_) : 0;
 		double armorEffect = Math.min(20.0, Math.max(armor / 5.0, armor - amount / (2.0 + toughness / 4.0)));
 		amount = (float) (amount * (1.0 - armorEffect / 25.0));

@@ -25,6 +25,11 @@ public class BlockItem extends Item {
 	}
 
 	@Override
+	public String m_5524_() {
+		return block.m_7705_();
+	}
+
+	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		Level level = context.m_43725_();
 		BlockPos pos = context.m_8083_().m_7494_();

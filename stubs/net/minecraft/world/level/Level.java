@@ -147,7 +147,7 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public int m_45524_(BlockPos pos, int skyDarken) {
 		for (int dy = 0; dy < 64; dy++)
-			if (m_8055_(pos.m_7918_(0, dy, 0)).m_60739_(this, pos) >= 15)
+			if (m_8055_(pos.m_7918_(0, dy, 0)).m_60739_(this, pos.m_7918_(0, dy, 0)) >= 15)
 				return 0;
 		return Math.max(0, 15 - skyDarken);
 	}

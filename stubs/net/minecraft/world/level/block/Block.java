@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -25,6 +26,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private final BlockState defaultState;
@@ -51,6 +53,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	@Override
 	public Item asItem() {
 		return item == null ? Items.f_41852_ : item;
+	}
+
+	public String m_7705_() {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(this);
+		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
 	}
 
 	public Item m_5456_() {
