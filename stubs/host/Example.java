@@ -1,5 +1,6 @@
 // The host example (stand-in side): loads the mod, puts the boss beside a survival player on flat grass, ticks the server level
-// N times (N = first argument, default 400), prints a line each time the boss starts an attack and the end state of both.
+// N times (N = first argument, default 400), prints a line each time the boss starts an attack (a dead player respawns) and the
+// end state of both.
 package host;
 
 import com.mojang.authlib.GameProfile;
@@ -9,6 +10,7 @@ import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.block.Blocks;
 
 public class Example {
@@ -35,6 +37,10 @@ public class Example {
 				System.out.printf("tick %d: attack %d starts, player health %.2f%n", t, type, player.m_21223_());
 			wasInAttack = inAttack;
 			lastType = type;
+			if (player.m_21224_()) {
+				System.out.printf("tick %d: the player dies and respawns%n", t);
+				player = new PlayerList().m_11236_(player, false);
+			}
 		}
 		System.out.printf("end: boss health %.2f/%.2f at (%.1f, %.1f, %.1f); player health %.2f%s%n", boss.m_21223_(), boss.m_21233_(), boss.m_20185_(), boss.m_20186_(),
 				boss.m_20189_(), player.m_21223_(), player.m_21224_() ? " (dead)" : "");
