@@ -14,14 +14,6 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	public static SoundEvent m_262824_(ResourceLocation location) {
-		return createVariableRangeEvent(location);
-	}
-
-	public ResourceLocation m_11660_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return location.toString();

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
 	public static final SoundEvent f_11673_ = register("item.armor.equip_diamond");
-	public static final SoundEvent f_11912_ = register("entity.generic.eat");
 
 	static {
 		for (String id : new String[]{"entity.cow.ambient", "entity.cow.step", "entity.cow.hurt", "entity.cow.death", "entity.player.attack.sweep",

@@ -9,12 +9,4 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return min >= max ? min : min + random.m_188500_() * (max - min);
 	}
-
-	public static float m_14036_(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
-	public static double m_14008_(double value, double min, double max) {
-		return value < min ? min : Math.min(value, max);
-	}
 }

@@ -6,7 +6,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT);
-	public static final PacketDistributor<Void> SERVER = new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER);
 	private final NetworkDirection direction;
 
 	private PacketDistributor(NetworkDirection direction) {
@@ -15,10 +14,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(direction, input.get());
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(direction, null);
 	}
 
 	public record PacketTarget(NetworkDirection direction, Object target) {

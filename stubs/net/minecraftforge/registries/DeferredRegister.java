@@ -47,10 +47,4 @@ public class DeferredRegister<T> {
 			entries.forEach((object, supplier) -> registry.register(object.getId(), supplier.get()));
 		});
 	}
-
-	public List<RegistryObject<T>> getEntries() {
-		List<RegistryObject<T>> list = new ArrayList<>();
-		entries.keySet().forEach(o -> list.add((RegistryObject<T>) o));
-		return list;
-	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 public class SynchedEntityData {
 	private static final Map<Class<?>, Integer> ID_COUNTS = new HashMap<>();
 	private final Map<Integer, Object> values = new HashMap<>();
-	private boolean dirty;
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
 		int id;
@@ -42,11 +41,6 @@ public class SynchedEntityData {
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
 		if (!value.equals(m_135370_(key))) {
 			values.put(key.m_135015_(), value);
-			dirty = true;
 		}
-	}
-
-	public boolean m_135352_() {
-		return dirty;
 	}
 }

@@ -20,8 +20,4 @@ public class ServerBossEvent extends BossEvent {
 	public void m_6539_(ServerPlayer player) {
 		players.remove(player);
 	}
-
-	public Set<ServerPlayer> m_8324_() {
-		return players;
-	}
 }

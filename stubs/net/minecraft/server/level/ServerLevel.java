@@ -41,10 +41,6 @@ public class ServerLevel extends Level {
 		return chunkSource;
 	}
 
-	public long m_46467_() {
-		return gameTime;
-	}
-
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));

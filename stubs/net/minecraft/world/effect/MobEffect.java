@@ -52,16 +52,8 @@ public class MobEffect {
 		});
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
 	public boolean m_19486_() {
 		return category == MobEffectCategory.BENEFICIAL;
-	}
-
-	public int m_19484_() {
-		return color;
 	}
 
 	public String m_19481_() {

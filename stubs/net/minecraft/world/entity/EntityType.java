@@ -12,20 +12,18 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F), 32, null));
-	public static final EntityType<Entity> f_20461_ = register("item", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.25F, 0.25F), 6, null));
+	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F), 32));
+	public static final EntityType<Entity> f_20461_ = register("item", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.25F, 0.25F), 6));
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final int trackingRange;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int trackingRange, BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
+	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int trackingRange) {
 		this.factory = factory;
 		this.category = category;
 		this.dimensions = dimensions;
 		this.trackingRange = trackingRange;
-		this.clientFactory = clientFactory;
 	}
 
 	private static <T extends Entity> EntityType<T> register(String id, EntityType<T> type) {
@@ -37,11 +35,6 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.m_20721_(this, level);
 	}
 
-	/** Forge's client-side construction from the spawn packet. */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return clientFactory == null ? m_20615_(level) : clientFactory.apply(packet, level);
-	}
-
 	/** spawn: creates the entity at the block position (centred, on top) and adds it to the level. */
 	public T m_20592_(ServerLevel level, ItemStack stack, Player player, BlockPos pos, MobSpawnType reason, boolean alignPosition, boolean invertY) {
 		T entity = m_20615_(level);
@@ -50,10 +43,6 @@ public class EntityType<T extends Entity> {
 		entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
 		level.m_7967_(entity);
 		return entity;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public EntityDimensions m_20680_() {
@@ -78,7 +67,6 @@ public class EntityType<T extends Entity> {
 		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private int trackingRange = 5;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
@@ -108,12 +96,11 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> clientFactory) {
-			this.clientFactory = clientFactory;
 			return this;
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, dimensions, trackingRange, clientFactory);
+			return new EntityType<>(factory, category, dimensions, trackingRange);
 		}
 	}
 }

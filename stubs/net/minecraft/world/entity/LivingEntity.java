@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	public int f_20919_;
-	private boolean dead;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -194,10 +193,6 @@ public abstract class LivingEntity extends Entity {
 		useItem = m_21120_(hand);
 	}
 
-	public void m_5810_() {
-		useItem = ItemStack.f_41583_;
-	}
-
 	public boolean m_21254_() {
 		return !useItem.m_41619_() && useItem.m_41720_() == Items.f_42740_;
 	}
@@ -275,7 +270,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		dead = true;
 	}
 
 	public SoundEvent m_7975_(DamageSource source) {
@@ -320,9 +314,5 @@ public abstract class LivingEntity extends Entity {
 		m_6478_(motion);
 		double friction = m_20096_() ? 0.546 : 0.91;
 		m_20256_(new Vec3(m_20184_().f_82479_ * friction, m_20184_().f_82480_, m_20184_().f_82481_ * friction));
-	}
-
-	public boolean isDead() {
-		return dead;
 	}
 }

@@ -23,10 +23,6 @@ public class FoodData {
 		this.foodLevel = foodLevel;
 	}
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public float getExhaustionLevel() {
 		return exhaustionLevel;
 	}

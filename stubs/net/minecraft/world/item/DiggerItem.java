@@ -21,10 +21,6 @@ public class DiggerItem extends TieredItem {
 		this.attackSpeed = attackSpeed;
 	}
 
-	public float m_40338_() {
-		return attackDamageBaseline;
-	}
-
 	@Override
 	public Map<Attribute, AttributeModifier> m_7167_(EquipmentSlot slot) {
 		return slot != EquipmentSlot.MAINHAND ? Map.of()

@@ -57,16 +57,8 @@ public class Item implements ItemLike {
 		return rarity;
 	}
 
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	public boolean m_41472_() {
 		return foodProperties != null;
-	}
-
-	public FoodProperties m_41473_() {
-		return foodProperties;
 	}
 
 	public String m_5524_() {

@@ -12,10 +12,6 @@ public class ItemCooldowns {
 		cooldowns.put(item, new int[]{tickCount, tickCount + ticks});
 	}
 
-	public boolean m_41519_(Item item) {
-		return m_41521_(item, 0.0F) > 0.0F;
-	}
-
 	public float m_41521_(Item item, float partialTick) {
 		int[] c = cooldowns.get(item);
 		if (c == null)

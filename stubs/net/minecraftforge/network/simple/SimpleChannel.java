@@ -1,5 +1,5 @@
 // Stand-in for Forge 47: a channel of indexed messages. Sending encodes the message (its index byte first) into real bytes;
-// the receiving side (this same process) decodes them by the index and runs the handler with a context for its direction.
+// the receiving side (this same process) decodes them by the index and runs the handler with its context.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -10,8 +10,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -46,14 +44,14 @@ public class SimpleChannel {
 		buf.unwrap().writeByte(message.index());
 		message.encoder().accept(msg, buf);
 		bytesSent += buf.unwrap().readableBytes();
-		receive(buf, target.direction(), target.direction() == NetworkDirection.PLAY_TO_SERVER ? (ServerPlayer) target.target() : null);
+		receive(buf);
 	}
 
 	@SuppressWarnings("unchecked")
-	private <M> void receive(FriendlyByteBuf buf, NetworkDirection direction, ServerPlayer sender) {
+	private <M> void receive(FriendlyByteBuf buf) {
 		Message<M> message = (Message<M>) byIndex.get((int) buf.unwrap().readByte());
 		M decoded = message.decoder().apply(buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context();
 		message.handler().accept(decoded, () -> context);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 + Forge: a player: profile, abilities, cooldowns, food, inventory, melee attack, and the Forge
+// Stand-in for Minecraft 1.20.1 + Forge: a player: profile, abilities, cooldowns, food, melee attack, and the Forge
 // PlayerTickEvent posted at the START and END of each tick.
 package net.minecraft.world.entity.player;
 
@@ -26,7 +26,6 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final FoodData foodData = new FoodData();
-	private final Inventory inventory = new Inventory();
 
 	public Player(Level level, GameProfile profile) {
 		super(EntityType.PLAYER, level);
@@ -51,10 +50,6 @@ public abstract class Player extends LivingEntity {
 
 	public FoodData m_36324_() {
 		return foodData;
-	}
-
-	public Inventory m_150109_() {
-		return inventory;
 	}
 
 	public void m_36399_(float exhaustion) {

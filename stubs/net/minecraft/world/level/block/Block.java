@@ -24,8 +24,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -60,10 +58,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
 	}
 
-	public Item m_5456_() {
-		return asItem();
-	}
-
 	/** dropResources: on the server, the block's item (when it has one and a loot table) drops at the block's centre. */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
 		if (level instanceof ServerLevel serverLevel && !state.m_60734_().f_60439_.noLootTable) {
@@ -88,10 +82,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.PASS;
-	}
-
-	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return VoxelShape.BLOCK;
 	}
 
 	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) {

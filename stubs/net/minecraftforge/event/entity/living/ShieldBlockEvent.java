@@ -6,13 +6,11 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class ShieldBlockEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float originalBlocked;
-	private float blocked;
+	private final float blocked;
 
 	public ShieldBlockEvent(LivingEntity blocker, DamageSource source, float blocked) {
 		super(blocker);
 		this.source = source;
-		this.originalBlocked = blocked;
 		this.blocked = blocked;
 	}
 
@@ -20,15 +18,7 @@ public class ShieldBlockEvent extends LivingEvent {
 		return source;
 	}
 
-	public float getOriginalBlockedDamage() {
-		return originalBlocked;
-	}
-
 	public float getBlockedDamage() {
 		return blocked;
-	}
-
-	public void setBlockedDamage(float blocked) {
-		this.blocked = blocked;
 	}
 }

@@ -16,10 +16,6 @@ public class AttributeSupplier {
 		return values;
 	}
 
-	public static Builder m_22244_() {
-		return new Builder();
-	}
-
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
 
@@ -43,8 +39,5 @@ public class AttributeSupplier {
 			return new AttributeSupplier(values);
 		}
 
-		public AttributeSupplier m_22265_() {
-			return build();
-		}
 	}
 }

@@ -54,17 +54,8 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties m_60977_() {
-			randomTicks = true;
-			return this;
-		}
-
 		public Properties m_222994_() {
 			noLootTable = true;
-			return this;
-		}
-
-		public Properties m_60999_() {
 			return this;
 		}
 
