@@ -30,9 +30,8 @@ public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E>
 		this.m_233385_(state, definition, ageInTicks, 1.0F);
 	}
 
-	// animate(state, definition, ageInTicks, speed): updates the state's time; applies the definition only while the state is started
+	// animate(state, definition, ageInTicks, speed): applies the definition only while the state is started
 	protected void m_233385_(AnimationState state, AnimationDefinition definition, float ageInTicks, float speed) {
-		state.m_246118_(ageInTicks, speed);
 		if (state.m_216984_())
 			applied.add(definition);
 	}

@@ -3,11 +3,9 @@ package net.minecraft.world.entity;
 
 public class AnimationState {
 	private long lastTime = Long.MAX_VALUE;
-	private long accumulatedTime;
 
 	public void m_216982_(int tickCount) {
 		lastTime = tickCount * 1000L / 20L;
-		accumulatedTime = 0L;
 	}
 
 	public void m_216973_() {
@@ -25,17 +23,5 @@ public class AnimationState {
 
 	public boolean m_216984_() {
 		return lastTime != Long.MAX_VALUE;
-	}
-
-	public void m_246118_(float ageInTicks, float speed) {
-		if (m_216984_()) {
-			long now = (long) (ageInTicks * 1000.0F / 20.0F);
-			accumulatedTime += (long) ((float) (now - lastTime) * speed);
-			lastTime = now;
-		}
-	}
-
-	public long m_216981_() {
-		return accumulatedTime;
 	}
 }

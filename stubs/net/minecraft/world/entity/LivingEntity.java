@@ -13,6 +13,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -218,7 +219,7 @@ public abstract class LivingEntity extends Entity {
 	/** isDamageSourceBlocked: a raised shield stops a source in front of the entity, unless its type bypasses shields. */
 	public boolean m_21275_(DamageSource source) {
 		Entity direct = source.m_7640_();
-		if (m_21254_() && direct != null && !source.m_269533_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_268580_, new ResourceLocation("bypasses_shield")))) {
+		if (m_21254_() && direct != null && !source.m_269533_(DamageTypeTags.BYPASSES_SHIELD)) {
 			Vec3 view = m_20154_();
 			double dx = m_20185_() - direct.m_20185_(), dz = m_20189_() - direct.m_20189_();
 			double len = Math.sqrt(dx * dx + dz * dz);
@@ -257,7 +258,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** actuallyHurt: armour (unless the type bypasses it), then resistance, then health. */
 	protected void m_6475_(DamageSource source, float amount) {
-		boolean bypassesArmor = source.m_269533_(net.minecraft.tags.TagKey.m_203882_(net.minecraft.core.registries.Registries.f_268580_, new ResourceLocation("bypasses_armor")));
+		boolean bypassesArmor = source.m_269533_(DamageTypeTags.BYPASSES_ARMOR);
 		double armor = !bypassesArmor && attributes.m_22171_(Attributes.f_22284_) ? attributes.m_22181_(Attributes.f_22284_) : 0;
 		double toughness = attributes.m_22171_(Attributes.f_22285_) ? attributes.m_22181_(Attributes.f_22285_) : 0;
 		double armorEffect = Math.min(20.0, Math.max(armor / 5.0, armor - amount / (2.0 + toughness / 4.0)));
