@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a living entity: attributes, health, damage and death, effects, equipment, shield blocking,
-// and the tick order baseTick (effects) -> aiStep (server AI, then travel).
+// Stand-in for Minecraft 1.20.1: a living entity: attributes, health, damage (with the hurt cooldown) and death, effects,
+// equipment, shield blocking, and the tick order baseTick (effects) -> aiStep (server AI, then travel).
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -41,6 +41,8 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.f_41583_;
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
+	private int invulnerableTime;
+	private float lastHurt;
 	public int f_20919_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -240,7 +242,14 @@ public abstract class LivingEntity extends Entity {
 				blocked = amount <= 0.0F;
 			}
 		}
-		m_6475_(source, amount);
+		// the hurt cooldown: while above 10, a hit not tagged bypasses_cooldown lands only for what it exceeds the last one
+		boolean fresh = invulnerableTime <= 10 || source.m_269533_(DamageTypeTags.BYPASSES_COOLDOWN);
+		if (!fresh && amount <= lastHurt)
+			return false;
+		m_6475_(source, fresh ? amount : amount - lastHurt);
+		lastHurt = amount;
+		if (fresh)
+			invulnerableTime = 20;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			m_6703_(attacker);
 		if (m_21224_()) {
@@ -248,7 +257,7 @@ public abstract class LivingEntity extends Entity {
 			if (death != null)
 				m_5496_(death, 1.0F, 1.0F);
 			m_6667_(source);
-		} else if (!blocked) {
+		} else if (fresh && !blocked) {
 			SoundEvent hurt = m_7975_(source);
 			if (hurt != null)
 				m_5496_(hurt, 1.0F, 1.0F);
@@ -285,6 +294,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		m_21217_();
 		if (m_21224_() && ++f_20919_ >= 20)
 			m_146870_();

@@ -394,13 +394,21 @@ class BossFightTest {
 		Hit hit = new Hit("mob_attack", (float) base);
 		assertEquals(List.of(hit), p.hits);
 		assertEquals(160, p.m_21124_(MARK).m_19557_());
+		// 6 ticks on, the hurt cooldown swallows the same hit again, but not the quarter (tagged bypasses_cooldown)
+		Hit quarter = new Hit("mushroom_target_hurt", (float) (base / 4));
 		tick(5);
 		set(DATA_tick, 17);
 		tick(1);
-		assertEquals(List.of(hit, hit, new Hit("mushroom_target_hurt", (float) (base / 4))), p.hits);
-		assertEquals(20 - 2 * (float) base - (float) (base / 4), p.m_21223_(), 1e-4);
+		assertEquals(List.of(hit, hit, quarter), p.hits);
+		assertEquals(20 - (float) base - (float) (base / 4), p.m_21223_(), 1e-4);
 		assertEquals(160 - 6, p.m_21124_(MARK).m_19557_(), "not renewed");
-		assertEquals(List.of(hit, hit), creative.hits);
+		// once the cooldown is over, the hit and the quarter both land in the same tick
+		tick(10);
+		set(DATA_tick, 17);
+		tick(1);
+		assertEquals(List.of(hit, hit, quarter, hit, quarter), p.hits);
+		assertEquals(20 - 2.5f * (float) base, p.m_21223_(), 1e-4);
+		assertEquals(List.of(hit, hit, hit), creative.hits);
 		assertFalse(creative.m_21023_(MARK));
 		assertEquals(20, creative.m_21223_());
 	}

@@ -90,6 +90,11 @@ class ItemsJobsTest {
 		MobEffectInstance mark = target.m_21124_(BetterMinoshroomtaurModMobEffects.MUSHROOM_TARGET.get());
 		assertEquals(160, mark.m_19557_());
 		assertFalse(mark.m_19572_());
+		// a swing inside the hurt cooldown does not land, so it adds no quarter either
+		attacker.m_5706_(target);
+		assertEquals(88, target.m_21223_(), 1e-4);
+		for (int i = 0; i < 10; i++)
+			level.tick();
 		attacker.m_5706_(target);
 		assertEquals(88 - 12 - 3, target.m_21223_(), 1e-4);
 		assertEquals(List.of(lang("item.better_minoshroomtaur.better_minotaur_axe.tooltip"), lang("item.better_minoshroomtaur.tooltip")), tooltip(BETTER_MINOTAUR_AXE.get()));
