@@ -67,10 +67,14 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_7380_(CompoundTag tag) {
 		tag.m_128347_("Health", m_21223_());
+		tag.m_128365_("Attributes", attributes.m_22180_());
 	}
 
+	/** readAdditionalSaveData: on the server the attributes come back first, then the health (which their max clamps). */
 	@Override
 	public void m_7378_(CompoundTag tag) {
+		if (tag.m_128441_("Attributes") && !m_9236_().m_5776_())
+			attributes.m_22168_(tag.m_128469_("Attributes"));
 		if (tag.m_128441_("Health"))
 			m_21153_((float) tag.m_128459_("Health"));
 	}

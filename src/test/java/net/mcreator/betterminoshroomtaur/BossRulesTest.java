@@ -287,6 +287,27 @@ class BossRulesTest {
 		partly.m_20258_(partial);
 		assertEquals(9, get(partly, DATA_tick));
 		values.keySet().stream().filter(k -> k != DATA_tick).forEach(k -> assertEquals(get(fresh, k), get(partly, k), k.toString()));
+
+		// the growth lives in attribute base values, saved with the boss: loaded on a new level it still hits a player beside it
+		ServerLevel grownLevel = new ServerLevel();
+		mushroom(grownLevel, 1, 1, 0);
+		CompoundTag grown = spawn(grownLevel, 0.5, 1, 0.5).m_20240_(new CompoundTag());
+		ServerLevel newLevel = new ServerLevel();
+		for (int x = -8; x <= 8; x++)
+			for (int z = -8; z <= 8; z++)
+				newLevel.m_7731_(new BlockPos(x, 0, z), Blocks.f_50069_.m_49966_(), 2);
+		ServerPlayer player = player(newLevel);
+		player.m_6034_(2.5, 1, 0.5);
+		newLevel.m_7967_(player);
+		BetterMinoshroomtaurEntity back = make(newLevel);
+		back.m_20258_(grown);
+		assertEquals(300, back.m_21233_(), 1e-4);
+		assertEquals(300, back.m_21223_(), 1e-4);
+		assertEquals(12, attackNumber(back));
+		newLevel.m_7967_(back);
+		for (int i = 0; i < 200; i++)
+			newLevel.tick();
+		assertTrue(player.m_21223_() < 20, "hurt by the loaded boss");
 	}
 
 	@Test

@@ -1,6 +1,14 @@
 // Stand-in for Minecraft 1.20.1: a block type with the behaviour hooks the level calls.
 package net.minecraft.world.level.block;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
@@ -58,13 +66,36 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return id == null ? "block.unregistered" : "block." + id.getNamespace() + "." + id.getPath();
 	}
 
-	/** dropResources: on the server, the block's item (when it has one and a loot table) drops at the block's centre. */
+	/**
+	 * dropResources: on the server, the item entries of the block's loot table (data/<ns>/loot_tables/blocks/<path>.json, each
+	 * once a roll) drop at the block's centre. A mod block with no table drops nothing; vanilla blocks, whose tables the stand-in
+	 * does not ship, drop their own item.
+	 */
 	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
-		if (level instanceof ServerLevel serverLevel && !state.m_60734_().f_60439_.noLootTable) {
-			Item drop = state.m_60734_().asItem();
-			if (drop != Items.f_41852_)
+		if (level instanceof ServerLevel serverLevel && !state.m_60734_().f_60439_.noLootTable)
+			for (Item drop : lootTableItems(state.m_60734_()))
 				serverLevel.m_7967_(new ItemEntity(serverLevel, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(drop)));
+	}
+
+	private static List<Item> lootTableItems(Block block) {
+		ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+		List<Item> items = new ArrayList<>();
+		if (id.getNamespace().equals("minecraft")) {
+			if (block.asItem() != Items.f_41852_)
+				items.add(block.asItem());
+			return items;
 		}
+		try (InputStream in = Block.class.getResourceAsStream("/data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json")) {
+			if (in != null)
+				for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
+					for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+						for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+							if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+								items.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString())));
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return items;
 	}
 
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {

@@ -1350,7 +1350,7 @@ public class BetterMinoshroomtaurTickProcedure {
 						world.m_7106_(ParticleTypes.f_123796_, x + entity.m_20154_().f_82479_ * 1.7, y + entity.m_20206_() / 1.6, z + entity.m_20154_().f_82481_ * 1.7,
 								entity.m_20184_().m_7096_() * Mth.m_216263_(RandomSource.m_216327_(), -0.3, -0.1),
 								Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1),
-								entity.m_20184_().m_7094_() * Mth.m_216263_(RandomSource.m_216327_(), 0.3, -0.1));
+								entity.m_20184_().m_7094_() * Mth.m_216263_(RandomSource.m_216327_(), -0.3, -0.1));
 					}
 				}
 				// The contact window covers counts 15 to 24 inclusive, which is 10 calls.

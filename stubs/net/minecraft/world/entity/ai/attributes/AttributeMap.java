@@ -3,6 +3,8 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class AttributeMap {
 	private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
@@ -24,5 +26,21 @@ public class AttributeMap {
 		if (instance == null)
 			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
 		return instance.m_22135_();
+	}
+
+	/** save: each attribute's base value under its registry id (the game keeps permanent modifiers too). */
+	public CompoundTag m_22180_() {
+		CompoundTag tag = new CompoundTag();
+		instances.forEach((attribute, instance) -> tag.m_128347_(ForgeRegistries.ATTRIBUTES.getKey(attribute).toString(), instance.m_22115_()));
+		return tag;
+	}
+
+	/** load: the saved base values of the attributes this map has. */
+	public void m_22168_(CompoundTag tag) {
+		instances.forEach((attribute, instance) -> {
+			String id = ForgeRegistries.ATTRIBUTES.getKey(attribute).toString();
+			if (tag.m_128441_(id))
+				instance.m_22100_(tag.m_128459_(id));
+		});
 	}
 }
