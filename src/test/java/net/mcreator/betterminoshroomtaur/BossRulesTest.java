@@ -321,6 +321,7 @@ class BossRulesTest {
 		level.m_7731_(new BlockPos(1, 66, 0), Blocks.f_50493_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(0, 67, 0), Blocks.f_50493_.m_49966_(), 3);
 		level.m_7731_(new BlockPos(2, 64, 0), Blocks.f_50493_.m_49966_(), 3);
+		level.m_7731_(new BlockPos(1, 66, 1), Blocks.f_50752_.m_49966_(), 3);
 		BreakBlock2Procedure.execute(level, 1.0, 64.0, 1.0);
 		assertSame(Blocks.f_50016_, block(level, 0, 64, 0));
 		assertSame(Blocks.f_50016_, block(level, 1, 65, 1));
@@ -330,6 +331,7 @@ class BossRulesTest {
 		assertSame(Blocks.f_50080_, block(level, 0, 66, 1));
 		assertSame(Blocks.f_50493_, block(level, 0, 67, 0));
 		assertSame(Blocks.f_50493_, block(level, 2, 64, 0));
+		assertSame(Blocks.f_50752_, block(level, 1, 66, 1));
 		List<Item> drops = level.entities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).m_32055_().m_41720_()).toList();
 		assertEquals(3, drops.size());
 		assertEquals(2, drops.stream().filter(i -> i == Blocks.f_50493_.asItem()).count());

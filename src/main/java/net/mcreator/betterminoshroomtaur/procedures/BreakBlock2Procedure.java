@@ -15,8 +15,9 @@ import net.minecraft.world.level.block.LiquidBlock;
 public class BreakBlock2Procedure {
     // Breaks soft, non-pickaxe, non-liquid blocks in a 2x2 column three layers high around the position, dropping their items
     public static void execute(LevelAccessor world, double X, double Y, double Z) {
-        // Four tests are joined by &&, so later tests are skipped once one fails. The m_60800_
-        // value must be at most 2, and exactly 2 still passes. The state must lack the
+        // Five tests are joined by &&, so later tests are skipped once one fails. The m_60800_
+        // value must be from 0 to 2, and exactly 2 still passes; the last test keeps out the
+        // negative values of unbreakable blocks. The state must lack the
         // minecraft:mineable/pickaxe tag. Its block must not be a LiquidBlock and must not be
         // Blocks.f_50016_. The state is read again for every test rather than kept in a variable.
         if ((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5)))
@@ -25,7 +26,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 0.3, Z - 0.5)) < 0)) {
             {
                 // The -0.5 and +0.5 offsets sit one unit apart. For X = 10.3 and Z = 4.0, this
                 // corner is built from 9.8 and 3.5, and the opposite corner from 10.8 and 4.5.
@@ -38,7 +40,7 @@ public class BreakBlock2Procedure {
         }
         // Second corner: X moves to +0.5 and Z stays at -0.5. The corners go round the square as
         // (-,-), (+,-), (+,+), (-,+), and every layer repeats that order. Each corner repeats the
-        // same four tests and the same two calls, so a change to the rule has to be made in all
+        // same five tests and the same two calls, so a change to the rule has to be made in all
         // twelve blocks.
         if ((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5)))
                 .m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5)) <= 2
@@ -46,7 +48,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 0.3, Z - 0.5), null);
@@ -59,7 +62,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 0.3, Z + 0.5), null);
@@ -72,7 +76,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X - 0.5, Y + 0.3, Z + 0.5), null);
@@ -87,7 +92,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X - 0.5, Y + 1, Z - 0.5), null);
@@ -100,7 +106,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 1, Z - 0.5), null);
@@ -113,7 +120,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 1, Z + 0.5), null);
@@ -126,7 +134,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X - 0.5, Y + 1, Z + 0.5), null);
@@ -141,7 +150,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X - 0.5, Y + 2, Z - 0.5), null);
@@ -154,7 +164,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 2, Z - 0.5), null);
@@ -167,7 +178,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X + 0.5, Y + 2, Z + 0.5), null);
@@ -180,7 +192,8 @@ public class BreakBlock2Procedure {
                 .m_204336_(
                         BlockTags.create(new ResourceLocation("minecraft:mineable/pickaxe"))))
                 && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5))).m_60734_() instanceof LiquidBlock)
-                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5))).m_60734_() != Blocks.f_50016_) {
+                && (world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5))).m_60734_() != Blocks.f_50016_
+                && !((world.m_8055_(BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5))).m_60800_(world, BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5)) < 0)) {
             {
                 BlockPos _pos = BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5);
                 Block.m_49892_(world.m_8055_(_pos), world, BlockPos.m_274561_(X - 0.5, Y + 2, Z + 0.5), null);
