@@ -175,22 +175,22 @@ public class BetterMinoshroomtaurEntity extends Monster {
 
     @Override
     public SoundEvent m_7515_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.ambient"));
     }
 
     @Override
     public void m_7355_(BlockPos pos, BlockState blockIn) {
-        m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
+        m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1);
     }
 
     @Override
     public SoundEvent m_7975_(DamageSource damagesource) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.hurt"));
     }
 
     @Override
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.death"));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class BetterMinoshroomtaurEntity extends Monster {
         // of 11 gives 0.07, 12 gives 0.073 and 20 gives 0.085.
         if (attackadd > 10) {
             int steps = (attackadd - 10) / 2;
-            baseReduction += (float)steps * 0.003f;
+            baseReduction += steps * 0.003f;
         }
 
         // 更新受伤计数并应用减伤
@@ -264,7 +264,7 @@ public class BetterMinoshroomtaurEntity extends Monster {
             float damageReduction = 0.3f;
             if (attackadd > 10) {
                 int steps = (attackadd - 10) / 2;
-                damageReduction = Math.max(0.0f, damageReduction - (float)steps * 0.0f);
+                damageReduction = Math.max(0.0f, damageReduction - steps * 0.0f);
             }
 
             // 应用减伤（近战攻击不受影响）
@@ -455,12 +455,12 @@ public class BetterMinoshroomtaurEntity extends Monster {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        builder = builder.m_22268_(Attributes.f_22279_, (double)0.2);
-        builder = builder.m_22268_(Attributes.f_22276_, (double)280);
-        builder = builder.m_22268_(Attributes.f_22284_, (double)7);
-        builder = builder.m_22268_(Attributes.f_22281_, (double)18);
-        builder = builder.m_22268_(Attributes.f_22277_, (double)48);
-        builder = builder.m_22268_(Attributes.f_22278_, (double)4);
+        builder = builder.m_22268_(Attributes.f_22279_, 0.2);
+        builder = builder.m_22268_(Attributes.f_22276_, 280);
+        builder = builder.m_22268_(Attributes.f_22284_, 7);
+        builder = builder.m_22268_(Attributes.f_22281_, 18);
+        builder = builder.m_22268_(Attributes.f_22277_, 48);
+        builder = builder.m_22268_(Attributes.f_22278_, 4);
         return builder;
     }
 }

@@ -10,6 +10,6 @@ public class BetterMinoshroomtaurHurtProcedure {
 		// Each hurt sets DATA_angrytick back to 120 rather than adding to it; other entity types
 		// are ignored.
 		if (entity instanceof BetterMinoshroomtaurEntity _datEntSetS)
-			_datEntSetS.m_20088_().m_135381_(BetterMinoshroomtaurEntity.DATA_angrytick, (int) 120);
+			_datEntSetS.m_20088_().m_135381_(BetterMinoshroomtaurEntity.DATA_angrytick, 120);
 	}
 }

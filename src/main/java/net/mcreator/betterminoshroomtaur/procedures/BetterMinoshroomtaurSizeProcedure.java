@@ -3,7 +3,6 @@ package net.mcreator.betterminoshroomtaur.procedures;
 import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class BetterMinoshroomtaurSizeProcedure {
 	public static double execute(Entity entity) {
@@ -11,8 +10,8 @@ public class BetterMinoshroomtaurSizeProcedure {
 			return 0;
 		// Result is 1 + (attribute - 10) / 100 in doubles: 30 gives 1.2, 10 gives 1.0, no
 		// attribute gives 0.9.
-		return (1 + ((((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-				? _livEnt0.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22135_()
+		return (1 + ((((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_().m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+				? _livEnt0.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22135_()
 				: 0) - 10) / 100));
 	}
 }

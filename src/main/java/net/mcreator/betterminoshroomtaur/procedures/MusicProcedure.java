@@ -7,11 +7,9 @@ import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModAttributes;
 import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModBlocks;
 import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
@@ -48,8 +46,8 @@ public class MusicProcedure {
 			// The attack number is reset to its base of 10 before counting, so the result never
 			// depends on an earlier value. With all eight neighbours it ends at 10 + 8 × 2 = 26.
 			if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21204_()
-					.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-				_livEnt0.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(10);
+					.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+				_livEnt0.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(10);
 			// Each adjacent maze mushroom is consumed and raises the attack number by 2
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				// Each of the eight checks covers one cell of the ring around the entity at the
@@ -58,11 +56,11 @@ public class MusicProcedure {
 				// again.
 				world.m_46961_(BlockPos.m_274561_(x + 1, y, z), false);
 				if (entity instanceof LivingEntity _livEnt51 && _livEnt51.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt51.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt51.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt50 && _livEnt50.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt50.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt50.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
@@ -70,138 +68,138 @@ public class MusicProcedure {
 				// cell and 4 more above the entity, so the burst over the entity grows with the
 				// count.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x + 1, y, z, 8, 0.1,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x + 1, y, z, 8, 0.1,
 							0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				world.m_46961_(BlockPos.m_274561_(x - 1, y, z), false);
 				if (entity instanceof LivingEntity _livEnt89 && _livEnt89.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt89.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt89.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt88 && _livEnt88.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt88.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt88.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x - 1, y, z, 8, 0.1,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x - 1, y, z, 8, 0.1,
 							0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				world.m_46961_(BlockPos.m_274561_(x, y, z + 1), false);
 				if (entity instanceof LivingEntity _livEnt127 && _livEnt127.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt127.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt127.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt126 && _livEnt126.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt126.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt126.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y, z + 1, 8, 0.1,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y, z + 1, 8, 0.1,
 							0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				world.m_46961_(BlockPos.m_274561_(x, y, z - 1), false);
 				if (entity instanceof LivingEntity _livEnt165 && _livEnt165.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt165.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt165.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt164 && _livEnt164.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt164.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt164.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y, z - 1, 8, 0.1,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y, z - 1, 8, 0.1,
 							0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z + 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				world.m_46961_(BlockPos.m_274561_(x + 1, y, z + 1), false);
 				if (entity instanceof LivingEntity _livEnt203 && _livEnt203.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt203.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt203.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt202 && _livEnt202.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt202.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt202.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x + 1, y, z + 1, 8,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x + 1, y, z + 1, 8,
 							0.1, 0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x + 1, y, z - 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				world.m_46961_(BlockPos.m_274561_(x + 1, y, z - 1), false);
 				if (entity instanceof LivingEntity _livEnt241 && _livEnt241.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt241.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt241.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt240 && _livEnt240.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt240.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt240.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x + 1, y, z - 1, 8,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x + 1, y, z - 1, 8,
 							0.1, 0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			// In the two remaining corners the attack number is raised before the block is
 			// removed. The result is the same, since the block test above has already passed.
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z + 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				if (entity instanceof LivingEntity _livEnt279 && _livEnt279.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt279.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt279.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt278 && _livEnt278.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt278.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt278.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				world.m_46961_(BlockPos.m_274561_(x - 1, y, z + 1), false);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x - 1, y, z + 1, 8,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x - 1, y, z + 1, 8,
 							0.1, 0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			if (world.m_8055_(BlockPos.m_274561_(x - 1, y, z - 1)).m_60734_() == BetterMinoshroomtaurModBlocks.MAZE_MUSHROOM.get()) {
 				if (entity instanceof LivingEntity _livEnt315 && _livEnt315.m_21204_()
-						.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
-					_livEnt315.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
+						.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()))
+					_livEnt315.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get()).m_22100_(
 							(entity instanceof LivingEntity _livEnt314 && _livEnt314.m_21204_()
-									.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
-											? _livEnt314.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+									.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+											? _livEnt314.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 													.m_22115_()
 											: 0)
 									+ 2);
 				world.m_46961_(BlockPos.m_274561_(x - 1, y, z - 1), false);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x - 1, y, z - 1, 8,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x - 1, y, z - 1, 8,
 							0.1, 0.4, 0.1, 0);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get()), x, y + 1, z, 4, 0.3,
+					_level.m_8767_(BetterMinoshroomtaurModParticleTypes.MAZE_STAR.get(), x, y + 1, z, 4, 0.3,
 							0.8, 0.3, 0);
 			}
 			// The flag is cleared only after all eight checks. The scaling below reads the final
@@ -215,9 +213,9 @@ public class MusicProcedure {
 								? _livEnt360.m_21051_(Attributes.f_22276_).m_22115_()
 								: 0)
 								+ (((entity instanceof LivingEntity _livEnt358 && _livEnt358.m_21204_()
-										.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+										.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 												? _livEnt358
-														.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+														.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 														.m_22115_()
 												: 0) - 10)
 										* ((entity instanceof LivingEntity _livEnt359
@@ -234,16 +232,16 @@ public class MusicProcedure {
 								? _livEnt385.m_21051_(Attributes.f_22279_).m_22115_()
 								: 0)
 								+ (((entity instanceof LivingEntity _livEnt383 && _livEnt383.m_21204_()
-										.m_22171_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+										.m_22171_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 												? _livEnt383
-														.m_21051_((Attribute) BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
+														.m_21051_(BetterMinoshroomtaurModAttributes.BM_ATTACK_NUMBER.get())
 														.m_22115_()
 												: 0) - 10)
 										/ 1000));
 			// The current health is set to the new maximum so the raised max health starts full.
 			// The −1 branch is never taken, because the same LivingEntity test guards the call.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _entGetArg ? _entGetArg.m_21233_() : -1)));
+				_entity.m_21153_(entity instanceof LivingEntity _entGetArg ? _entGetArg.m_21233_() : -1);
 		}
 	}
 }

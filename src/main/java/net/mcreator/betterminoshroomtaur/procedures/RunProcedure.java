@@ -6,11 +6,9 @@ import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModAttributes;
 import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModItems;
 import net.mcreator.betterminoshroomtaur.init.BetterMinoshroomtaurModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -55,7 +53,7 @@ public class RunProcedure {
 		// whole charge effect repeats every tick these all hold.
 		if (entity.m_20142_() == true && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == BetterMinoshroomtaurModItems.BETTER_MINOTAUR_AXE.get()) && entity.m_20096_() == true) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (BetterMinoshroomtaurModParticleTypes.ANGRY.get()), x, (y + entity.m_20206_() / 2f), z, 1, 0.5, 0.5, 0.5, 0);
+				_level.m_8767_(BetterMinoshroomtaurModParticleTypes.ANGRY.get(), x, (y + entity.m_20206_() / 2f), z, 1, 0.5, 0.5, 0.5, 0);
 			if (entity instanceof Player _player)
 				_player.m_36399_(0.05f);
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41720_() == BetterMinoshroomtaurModItems.MAZE_DIAMOND_ARMOR_BOOTS.get())) {
@@ -85,18 +83,17 @@ public class RunProcedure {
 						// On the server a null player means every nearby player hears it. The
 						// client branch plays only locally.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), SoundSource.PLAYERS, 1.5f, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), SoundSource.PLAYERS, 1.5f, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), SoundSource.PLAYERS, 1.5f, 1, false);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), SoundSource.PLAYERS, 1.5f, 1, false);
 					}
 				}
 			}
 			// Lasts 10 ticks with hidden particles and is re-applied every charging tick, so it
 			// ends soon after the charge stops.
 			if ((entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_()))
-				((LivingEntity) entity)
-						.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 0, false, false));
+				_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10, 0, false, false));
 			// The box spans 2 × 3 × 2 blocks around the feet. The charging entity is passed in so
 			// it is left out of the results.
 			for (Entity entityiterator : world.m_45933_(entity, new AABB(x - 1, y - 1, z - 1, x + 1, y + 2, z + 1))) {
