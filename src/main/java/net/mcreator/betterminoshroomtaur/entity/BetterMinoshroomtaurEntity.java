@@ -29,7 +29,6 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.AnimationState;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityDimensions;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -140,22 +139,12 @@ public class BetterMinoshroomtaurEntity extends Monster {
         this.f_21345_.m_25352_(1, new RandomStrollGoal(this, 1.0) {
             @Override
             public boolean m_8036_() {
-                Level world = BetterMinoshroomtaurEntity.this.m_9236_();
-                double x = BetterMinoshroomtaurEntity.this.m_20185_();
-                double y = BetterMinoshroomtaurEntity.this.m_20186_();
-                double z = BetterMinoshroomtaurEntity.this.m_20189_();
-                Entity entity = BetterMinoshroomtaurEntity.this;
-                return super.m_8036_() && CanRandomWalkProcedure.execute(entity);
+                return super.m_8036_() && CanRandomWalkProcedure.execute(BetterMinoshroomtaurEntity.this);
             }
 
             @Override
             public boolean m_8045_() {
-                Level world = BetterMinoshroomtaurEntity.this.m_9236_();
-                double x = BetterMinoshroomtaurEntity.this.m_20185_();
-                double y = BetterMinoshroomtaurEntity.this.m_20186_();
-                double z = BetterMinoshroomtaurEntity.this.m_20189_();
-                Entity entity = BetterMinoshroomtaurEntity.this;
-                return super.m_8045_() && CanRandomWalkProcedure.execute(entity);
+                return super.m_8045_() && CanRandomWalkProcedure.execute(BetterMinoshroomtaurEntity.this);
             }
         });
         this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
@@ -440,14 +429,9 @@ public class BetterMinoshroomtaurEntity extends Monster {
 
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        Entity entity = this;
-        Level world = entity.m_9236_();
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         // The base dimensions for the pose are scaled by the procedure's result. That result is
         // narrowed to float.
-        return super.m_6972_(pose).m_20388_((float)BetterMinoshroomtaurSizeProcedure.execute(entity));
+        return super.m_6972_(pose).m_20388_((float)BetterMinoshroomtaurSizeProcedure.execute(this));
     }
 
     public static void init() {
