@@ -39,8 +39,9 @@ public class MusicProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Only entities with DATA_isspawn set run this block. Line 187 clears the flag, so a later
-		// join of the same entity leaves its stats as they are while the flag stays false.
+		// Only entities with DATA_isspawn set run this block. It clears the flag after the eight
+		// checks, so a later join of the same entity leaves its stats as they are while the flag
+		// stays false.
 		if ((entity instanceof BetterMinoshroomtaurEntity) && (entity instanceof BetterMinoshroomtaurEntity _datEntBool
 				&& _datEntBool.m_20088_().m_135370_(BetterMinoshroomtaurEntity.DATA_isspawn))) {
 			// The attack number is reset to its base of 10 before counting, so the result never
