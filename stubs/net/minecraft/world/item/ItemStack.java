@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -79,10 +78,6 @@ public final class ItemStack {
 
 	public boolean canApplyAtEnchantingTable(Enchantment enchantment) {
 		return item.canApplyAtEnchantingTable(this, enchantment);
-	}
-
-	public Entity m_41609_() {
-		return null;
 	}
 
 	public List<Component> m_41651_(Player player, TooltipFlag flag) {

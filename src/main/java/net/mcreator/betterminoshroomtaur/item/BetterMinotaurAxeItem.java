@@ -79,7 +79,6 @@ public class BetterMinotaurAxeItem extends AxeItem {
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
 
-		itemstack.m_41609_();
 		String hoverText = BetterMinotaurAxeTooltipProcedure.execute();
 		if (hoverText != null) {
 			// The procedure joins two strings with "\n"; each piece, including any newline inside
