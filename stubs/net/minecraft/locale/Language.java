@@ -2,10 +2,8 @@
 package net.minecraft.locale;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
+import host.ClassPathJson;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,13 +21,10 @@ public class Language {
 
 	/** Loads one namespace's en_us.json, as the resource manager does for each loaded mod. */
 	public void loadNamespace(String namespace) {
-		try (InputStream in = Language.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json")) {
-			if (in == null)
-				return;
-			for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet())
-				lines.put(e.getKey(), e.getValue().getAsString());
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		JsonObject json = ClassPathJson.read("/assets/" + namespace + "/lang/en_us.json");
+		if (json == null)
+			return;
+		for (Map.Entry<String, JsonElement> e : json.entrySet())
+			lines.put(e.getKey(), e.getValue().getAsString());
 	}
 }

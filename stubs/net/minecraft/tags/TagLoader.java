@@ -3,10 +3,8 @@
 package net.minecraft.tags;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
+import host.ClassPathJson;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -32,13 +30,10 @@ public class TagLoader {
 			ids.add(new ResourceLocation(s));
 		String folder = kind.equals("block") ? "blocks" : kind;
 		String path = "/data/" + key.location().getNamespace() + "/tags/" + folder + "/" + key.location().getPath() + ".json";
-		try (InputStream in = TagLoader.class.getResourceAsStream(path)) {
-			if (in != null)
-				for (JsonElement e : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values"))
-					ids.add(new ResourceLocation(e.getAsString()));
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		JsonObject json = ClassPathJson.read(path);
+		if (json != null)
+			for (JsonElement e : json.getAsJsonArray("values"))
+				ids.add(new ResourceLocation(e.getAsString()));
 		return ids;
 	}
 }

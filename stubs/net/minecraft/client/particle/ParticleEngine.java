@@ -3,10 +3,6 @@
 // and ticked by ClientLevel.
 package net.minecraft.client.particle;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +13,9 @@ import javax.annotation.Nullable;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
+
+import host.ClassPathJson;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
@@ -53,19 +51,16 @@ public class ParticleEngine {
 
 	private static List<TextureAtlasSprite> loadTextures(ResourceLocation id) {
 		String path = "assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json";
-		try (InputStream in = ParticleEngine.class.getClassLoader().getResourceAsStream(path)) {
-			if (in == null)
-				throw new IllegalStateException("Missing particle definition " + path);
-			JsonArray textures = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures");
-			if (textures == null || textures.isEmpty())
-				throw new IllegalStateException("Missing texture list for particle " + id);
-			List<TextureAtlasSprite> sprites = new ArrayList<>();
-			for (JsonElement texture : textures)
-				sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
-			return sprites;
-		} catch (IOException e) {
-			throw new IllegalStateException("Cannot read " + path, e);
-		}
+		JsonObject definition = ClassPathJson.read("/" + path);
+		if (definition == null)
+			throw new IllegalStateException("Missing particle definition " + path);
+		JsonArray textures = definition.getAsJsonArray("textures");
+		if (textures == null || textures.isEmpty())
+			throw new IllegalStateException("Missing texture list for particle " + id);
+		List<TextureAtlasSprite> sprites = new ArrayList<>();
+		for (JsonElement texture : textures)
+			sprites.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+		return sprites;
 	}
 
 	private record Sprites(List<TextureAtlasSprite> sprites) implements SpriteSet {

@@ -3,10 +3,7 @@
 package net.minecraft.world.damagesource;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import host.ClassPathJson;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -28,13 +25,9 @@ public class DamageTypeRegistry implements Registry<DamageType> {
 		if (key.m_135782_().getNamespace().equals("minecraft") && VANILLA.contains(key.m_135782_().getPath()))
 			return new DamageType(key.m_135782_().getPath(), 0.1F);
 		String path = "/data/" + key.m_135782_().getNamespace() + "/damage_type/" + key.m_135782_().getPath() + ".json";
-		try (InputStream in = DamageTypeRegistry.class.getResourceAsStream(path)) {
-			if (in == null)
-				throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.m_135782_());
-			JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-			return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
-		} catch (java.io.IOException e) {
-			throw new java.io.UncheckedIOException(e);
-		}
+		JsonObject json = ClassPathJson.read(path);
+		if (json == null)
+			throw new IllegalStateException("Missing key in " + key.registry() + ": " + key.m_135782_());
+		return new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
 	}
 }

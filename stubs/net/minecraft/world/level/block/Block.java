@@ -2,12 +2,8 @@
 package net.minecraft.world.level.block;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
+import com.google.gson.JsonObject;
+import host.ClassPathJson;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.core.BlockPos;
@@ -85,16 +81,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 				items.add(block.asItem());
 			return items;
 		}
-		try (InputStream in = Block.class.getResourceAsStream("/data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json")) {
-			if (in != null)
-				for (JsonElement pool : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("pools"))
-					for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
-						for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
-							if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
-								items.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString())));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		JsonObject table = ClassPathJson.read("/data/" + id.getNamespace() + "/loot_tables/blocks/" + id.getPath() + ".json");
+		if (table != null)
+			for (JsonElement pool : table.getAsJsonArray("pools"))
+				for (int roll = 0; roll < pool.getAsJsonObject().get("rolls").getAsInt(); roll++)
+					for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries"))
+						if (entry.getAsJsonObject().get("type").getAsString().equals("minecraft:item"))
+							items.add(ForgeRegistries.ITEMS.getValue(new ResourceLocation(entry.getAsJsonObject().get("name").getAsString())));
 		return items;
 	}
 
