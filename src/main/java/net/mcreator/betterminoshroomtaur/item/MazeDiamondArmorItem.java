@@ -71,6 +71,12 @@ public abstract class MazeDiamondArmorItem extends ArmorItem {
 		}, type, properties);
 	}
 
+	@Override
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
+		// Both pieces draw the same layer.
+		return "better_minoshroomtaur:textures/models/armor/maze_diamond_layer_1.png";
+	}
+
 	public static class Helmet extends MazeDiamondArmorItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
@@ -101,11 +107,6 @@ public abstract class MazeDiamondArmorItem extends ArmorItem {
 				}
 			}
 		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "better_minoshroomtaur:textures/models/armor/maze_diamond_layer_1.png";
-		}
 	}
 
 	public static class Boots extends MazeDiamondArmorItem {
@@ -122,11 +123,6 @@ public abstract class MazeDiamondArmorItem extends ArmorItem {
 					list.add(Component.m_237113_(line));
 				}
 			}
-		}
-
-		@Override
-		public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlot slot, String type) {
-			return "better_minoshroomtaur:textures/models/armor/maze_diamond_layer_1.png";
 		}
 	}
 }
