@@ -4,11 +4,10 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	protected Component f_18840_;
 	protected float f_146638_ = 1.0F;
 
+	// the bar's name is drawn by the client, which the stand-in does not have
 	protected BossEvent(Component name) {
-		this.f_18840_ = name;
 	}
 
 	public float m_142717_() {

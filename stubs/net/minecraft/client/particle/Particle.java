@@ -11,8 +11,6 @@ public abstract class Particle {
 	private double x;
 	private double y;
 	private double z;
-	private float bbWidth;
-	private float bbHeight;
 	private final float friction = 0.98F;
 	protected double f_107215_;
 	protected double f_107216_;
@@ -27,7 +25,6 @@ public abstract class Particle {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		this.m_107250_(0.2F, 0.2F);
 		this.f_107225_ = (int) (4.0F / (RANDOM.nextFloat() * 0.9F + 0.1F));
 	}
 
@@ -57,10 +54,8 @@ public abstract class Particle {
 	// getRenderType
 	public abstract ParticleRenderType m_7556_();
 
-	// setSize
+	// setSize: no collisions, so the size is not kept
 	protected void m_107250_(float width, float height) {
-		this.bbWidth = width;
-		this.bbHeight = height;
 	}
 
 	// remove

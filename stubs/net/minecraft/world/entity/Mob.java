@@ -17,7 +17,6 @@ public abstract class Mob extends LivingEntity {
 	private final PathNavigation navigation;
 	private LivingEntity target;
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private int ambientSoundTime;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 
@@ -55,8 +54,8 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	// setPersistenceRequired: the stand-in never despawns a mob
 	public void m_21530_() {
-		this.persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {

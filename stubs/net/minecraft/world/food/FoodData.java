@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1: a player's hunger, saturation and exhaustion.
+// Stand-in for Minecraft 1.20.1: a player's hunger and exhaustion (saturation is not kept).
 package net.minecraft.world.food;
 
 public class FoodData {
 	private int foodLevel = 20;
-	private float saturationLevel = 5.0F;
 	private float exhaustionLevel;
 
 	public void m_38707_(int nutrition, float saturationModifier) {
 		foodLevel = Math.min(nutrition + foodLevel, 20);
-		saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2.0F, foodLevel);
 	}
 
 	public void m_38703_(float exhaustion) {

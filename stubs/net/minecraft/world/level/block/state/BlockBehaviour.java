@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: block behaviour and its properties (hardness, collision, sound).
+// Stand-in for Minecraft 1.20.1: block behaviour and its properties (hardness, collision, occlusion, loot).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.SoundType;
@@ -12,13 +12,10 @@ public abstract class BlockBehaviour {
 
 	public static class Properties {
 		public float destroyTime;
-		public float explosionResistance;
 		public boolean hasCollision = true;
 		public boolean canOcclude = true;
 		public boolean isAir;
 		public boolean noLootTable;
-		public boolean randomTicks;
-		public SoundType soundType = SoundType.f_56742_;
 
 		public static Properties m_284310_() {
 			return new Properties();
@@ -40,12 +37,11 @@ public abstract class BlockBehaviour {
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
 			this.destroyTime = destroyTime;
-			this.explosionResistance = Math.max(0.0F, explosionResistance);
 			return this;
 		}
 
+		// sound: the stand-in plays no block sounds
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
