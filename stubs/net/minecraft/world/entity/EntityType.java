@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 + Forge: an entity type: factory, category, size and tracking range.
+// Stand-in for Minecraft 1.20.1 + Forge: an entity type: factory, size and tracking range (no spawn category is kept).
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -12,16 +12,14 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.6F, 1.8F), 32));
-	public static final EntityType<Entity> f_20461_ = register("item", new EntityType<>(null, MobCategory.MISC, EntityDimensions.m_20395_(0.25F, 0.25F), 6));
+	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null, EntityDimensions.m_20395_(0.6F, 1.8F), 32));
+	public static final EntityType<Entity> f_20461_ = register("item", new EntityType<>(null, EntityDimensions.m_20395_(0.25F, 0.25F), 6));
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final EntityDimensions dimensions;
 	private final int trackingRange;
 
-	public EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, int trackingRange) {
+	public EntityType(EntityFactory<T> factory, EntityDimensions dimensions, int trackingRange) {
 		this.factory = factory;
-		this.category = category;
 		this.dimensions = dimensions;
 		this.trackingRange = trackingRange;
 	}
@@ -64,17 +62,15 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
 		private EntityDimensions dimensions = EntityDimensions.m_20395_(0.6F, 1.8F);
 		private int trackingRange = 5;
 
-		private Builder(EntityFactory<T> factory, MobCategory category) {
+		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory, category);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> sized(float width, float height) {
@@ -100,7 +96,7 @@ public class EntityType<T extends Entity> {
 		}
 
 		public EntityType<T> build(String id) {
-			return new EntityType<>(factory, category, dimensions, trackingRange);
+			return new EntityType<>(factory, dimensions, trackingRange);
 		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 public class Attribute {
 	private final double defaultValue;
 	private final String descriptionId;
-	private boolean syncable;
 
 	protected Attribute(String descriptionId, double defaultValue) {
 		this.defaultValue = defaultValue;
@@ -19,8 +18,8 @@ public class Attribute {
 		return value;
 	}
 
+	// syncable: the stand-in has no client connection to sync to
 	public Attribute setSyncable(boolean syncable) {
-		this.syncable = syncable;
 		return this;
 	}
 
